@@ -1,0 +1,7 @@
+package org.gardevan.soenea.domain.mapper;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour of its own.
+ */
+public interface DomainObjectSource {
+}
