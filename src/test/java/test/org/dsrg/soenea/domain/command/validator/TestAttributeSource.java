@@ -77,7 +77,7 @@ public class TestAttributeSource extends MySQLPersonTestSuperclass {
     }
 
     @Test public void testRealPersonWithDomainObjectSource() {
-        Assert.assertEquals(command.person.getName(), PERSON_NAME);
+        Assert.assertEquals(command.person3.getName(), PERSON_NAME);
     }
 
     @Test public void testConversionToString() {
