@@ -14,10 +14,9 @@ public abstract class ForumRelatesToForumProxy<DO_FORUM_RELATES_TO_FORUM extends
 		super(id);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public IDO_FORUM getParent() {
-		return (IDO_FORUM)getInnerObject().getParent();
+		return getInnerObject().getParent();
 	}
 
 	/**
@@ -34,10 +33,9 @@ public abstract class ForumRelatesToForumProxy<DO_FORUM_RELATES_TO_FORUM extends
 		getInnerObject().setParent(parent);
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Override
 	public IDO_FORUM getChild() {
-		return (IDO_FORUM)getInnerObject().getChild();
+		return getInnerObject().getChild();
 	}
 
 	@Override
