@@ -14,7 +14,7 @@ public interface IMessage<IDO_THREAD extends IThread<? extends IMessage<IDO_THRE
 
 	IUser getAuthor();
 
-	void setAuthor(IUser userId);
+	void setAuthor(IUser author);
 
 	String getContent();
 
