@@ -1,7 +1,5 @@
 package org.gardevan.soenea.domain.model.forum.forumrelatestoforum;
 
-import java.util.Arrays;
-
 import org.gardevan.soenea.domain.DomainObject;
 import org.gardevan.soenea.domain.model.forum.forum.IForum;
 import org.gardevan.soenea.domain.model.forum.message.IMessage;
@@ -44,7 +42,7 @@ public class ForumRelatesToForum <IDO_FORUM extends IForum<IDO_FORUM, IDO_THREAD
 		// Uses equals on the parent's current sub-forums. For example, with sub-forums [a, b, c]
 		// and child b this returns 1, and it returns -1 if child is absent. A null parent or list
 		// throws NullPointerException.
-		return Arrays.asList(parent.getSubForums().toArray()).indexOf(child);
+		return parent.getSubForums().indexOf(child);
 	}
 
 }
